@@ -51,8 +51,9 @@ public final class GameHost extends MixinServiceAbstract implements IClassByteco
 			((ModInitializer) Class.forName(name).getDeclaredConstructor().newInstance()).onInitialize();
 		}
 
+		class_2482 slab = new class_2482();
 		System.out.println("Slab onto a bottom slab's top face: "
-			+ place(new class_1747(new class_2482()), new class_2482(), class_2771.field_12681, class_2350.field_11036, 0.5));
+			+ place(slab, slab, class_2771.field_12681, class_2350.field_11036, 0.5));
 
 		class_310 client = new class_310();
 		for (String name : listed("entrypoints", "modmenu")) {
@@ -62,10 +63,10 @@ public final class GameHost extends MixinServiceAbstract implements IClassByteco
 		}
 	}
 
-	// The player uses the held item on the clicked block (of the slab type, if a slab), at a height within it.
-	public static class_1269 place(class_1792 held, class_2248 block, class_2771 type, class_2350 side, double height) {
+	// The player places the held block on the clicked block (of the slab type, if a slab), at a height within it.
+	public static class_1269 place(class_2248 held, class_2248 block, class_2771 type, class_2350 side, double height) {
 		class_2338 pos = new class_2338(0, 64, 0);
-		class_746 player = new class_746(new class_1937(Map.of(pos, new class_2680(block, type))), new class_1799(held), false);
+		class_746 player = new class_746(new class_1937(Map.of(pos, new class_2680(block, type))), new class_1799(new class_1747(held)), false);
 		class_3965 hit = new class_3965(new class_243(64 + height), side, pos);
 		return new class_636().method_2896(player, class_1268.field_5808, hit);
 	}

@@ -7,7 +7,6 @@ import com.example.nodoubleslab.compat.ModMenuIntegration;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.List;
 
 import net.minecraft.*;
 
@@ -17,6 +16,8 @@ import org.junit.jupiter.params.provider.CsvSource;
 
 // Runs with the stand-in host as Java agent, which weaves the mixin.
 class NoDoubleSlabTest {
+
+	private static final class_2482 SLAB = new class_2482();
 
 	@BeforeEach
 	void enable() {
@@ -37,18 +38,19 @@ class NoDoubleSlabTest {
 		"field_12682, field_11043, 0.3, field_5812",
 	})
 	void slabPlacedIntoSlab(class_2771 type, class_2350 side, double height, class_1269 expected) {
-		assertEquals(expected, place(new class_1747(new class_2482()), new class_2482(), type, side, height));
+		assertEquals(expected, place(SLAB, SLAB, type, side, height));
 	}
 
 	@Test
 	void otherPlacementsPassToVanilla() {
-		class_1792 slabItem = new class_1747(new class_2482());
 		class_2771 bottom = class_2771.field_12681;
 		class_2350 up = class_2350.field_11036;
-		assertEquals(class_1269.field_5812, place(new class_1747(new class_2248()), new class_2482(), bottom, up, 0.5));
-		assertEquals(class_1269.field_5812, place(slabItem, new class_2248(), null, up, 1));
+		assertEquals(class_1269.field_5812, place(new class_2248(), SLAB, bottom, up, 0.5));
+		assertEquals(class_1269.field_5812, place(SLAB, new class_2248(), null, up, 1));
+		// Another slab goes above: no merge.
+		assertEquals(class_1269.field_5812, place(new class_2482(), SLAB, bottom, up, 0.5));
 		NoDoubleSlabMod.setEnabled(false);
-		assertEquals(class_1269.field_5812, place(slabItem, new class_2482(), bottom, up, 0.5));
+		assertEquals(class_1269.field_5812, place(SLAB, SLAB, bottom, up, 0.5));
 	}
 
 	@Test
@@ -71,7 +73,7 @@ class NoDoubleSlabTest {
 		class_310 client = new class_310();
 		class_437 parent = new class_437(null);
 		client.method_1507(new ModMenuIntegration().getModConfigScreenFactory().create(parent));
-		List<class_4185> buttons = client.field_1755.method_25396();
+		var buttons = client.field_1755.method_25396();
 
 		buttons.get(0).method_25306();
 		assertEquals("no_double_slab.config.enabled[options.off]", buttons.get(0).method_25369().toString());

@@ -90,7 +90,7 @@ public abstract class ClientPlayerInteractionManagerMixin {
 				sameBlockPlacement = side == class_2350.field_11033 || (side != class_2350.field_11036 && y < 0.5D);
 			}
 
-			if (sameBlockPlacement) {
+			if (sameBlockPlacement && clickedState.method_26204() == placedBlock) {
 				// Block same-position merges.
 				cir.setReturnValue(class_1269.field_5814);
 				return;
