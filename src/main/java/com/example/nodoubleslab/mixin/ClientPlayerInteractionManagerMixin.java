@@ -80,7 +80,7 @@ public abstract class ClientPlayerInteractionManagerMixin {
 			class_243 hitVec = hitResult.method_17784();
 			// The hit height is relative to the block's bottom, in the range 0 to 1; for example,
 			// a hit at y = 64.7 on block 64 gives 0.7.
-			double y = hitVec.field_1351 - (double) clickedPos.method_10264();
+			double y = hitVec.field_1351 - clickedPos.method_10264();
 			boolean sameBlockPlacement = false;
 			if (type == class_2771.field_12681) {
 				// The hit may fall in the free half of the slab through a side face, or land
